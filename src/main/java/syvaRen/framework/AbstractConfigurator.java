@@ -42,13 +42,13 @@ public abstract class AbstractConfigurator {
 
             Class keyClass = null;
             Class valueClass = null;
-            // If either name fails to load, both stay null or only the key loads, and
-            // createMapping then throws.
+            // If either name fails to load, the pair fails with the ClassNotFoundException as cause.
             try {
                 keyClass = Class.forName(key);
                 valueClass = Class.forName(value);
             } catch (ClassNotFoundException ex) {
                 Logger.getLogger(AbstractConfigurator.class.getName()).log(Level.SEVERE, null, ex);
+                throw new IllegalArgumentException("Couldn't load the pair " + key + " -> " + value, ex);
             }
 
             createMapping(keyClass, valueClass);

@@ -43,6 +43,11 @@ public class SyvaRenFrameworkTest {
     public static class WrongPairConfigurator extends AbstractConfigurator {
     }
 
+    @ServiceImplementationPackage("syvaRen.Demo.serviceImplementation")
+    @Pairs(@Pair(key = "IService", value = "ServiceImpl3"))
+    public static class MissingClassConfigurator extends AbstractConfigurator {
+    }
+
     /**
      * The inherited default declaration package is tried by syvaRen.Demo.MainTest.
      */
@@ -56,6 +61,12 @@ public class SyvaRenFrameworkTest {
     @Test(expected = ClassCastException.class)
     public void pairNotImplementingItsServiceFails() {
         new WrongPairConfigurator();
+    }
+
+    @Test
+    public void pairNamingMissingClassFailsWithItsCause() {
+        IllegalArgumentException ex = assertThrows(IllegalArgumentException.class, MissingClassConfigurator::new);
+        assertTrue(ex.getCause() instanceof ClassNotFoundException);
     }
 
     @Test
